@@ -2273,7 +2273,7 @@ public class M extends Canvas implements Runnable
    // poll until any command arrives
    do
    {
-     // There is no sleep here, so this spins until a command is set. Only one more round can run:
+     // Polls every 100 ms like the other wait loops. Only one more round can run:
      // after beg() returns, clicked is not null, so the loop ends and the app is destroyed. Any
      // other command, Exit included, leads straight to destroyApp.
      clicked=FW.LC;
@@ -2286,6 +2286,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     }
+     Thread.sleep(100);
    }
    while(clicked==null);
     FW.fw.destroyApp(true);
