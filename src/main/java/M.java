@@ -1707,13 +1707,13 @@ public class M extends Canvas implements Runnable
     zarray[23-1] = 41;
     zarray[24-1] = 42;
     zarray[25-1] = 43;
-    zarray[25-1] = 48;
+    zarray[26-1] = 48;
     zarray[27-1] = 55;
     zarray[28-1] = 56;
     zarray[29-1] = 58;
     zarray[30-1] = 60;
     zarray[31-1] = 61;
-    zarray[32-1] = 61;
+    zarray[32-1] = 62;
     zarray[33-1] = 63;
     zarray[34-1] = 64;
     zarray[35-1] = 65;
@@ -1847,9 +1847,9 @@ public class M extends Canvas implements Runnable
     zarray[21-1] = 36;
     zarray[22-1] = 37;
     zarray[23-1] = 38;
-    zarray[24-1] = 30;
+    zarray[24-1] = 39;
     zarray[25-1] = 40;
-    zarray[25-1] = 43;
+    zarray[26-1] = 43;
     zarray[27-1] = 44;
     zarray[28-1] = 45;
     zarray[29-1] = 46;
@@ -1987,7 +1987,7 @@ public class M extends Canvas implements Runnable
     zarray[23-1] = 23;
     zarray[24-1] = 24;
     zarray[25-1] = 25;
-    zarray[25-1] = 26;
+    zarray[26-1] = 26;
     zarray[27-1] = 27;
     zarray[28-1] = 28;
     zarray[29-1] = 29;
