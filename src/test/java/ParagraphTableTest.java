@@ -15,5 +15,9 @@ public class ParagraphTableTest
     assertEquals("http://www.spishy.ru/prog/get_pic.php?sel=1005&tsel=1765&iid=3", Phone.fill("26", "3"));
     Phone.download();
     assertArrayEquals(jpg, Phone.saved("3.jpg"));
+    Phone.question();
+    Phone.press(M.okcommand);
+    Phone.choose("Физика 11 (Касьянов)");
+    assertEquals("http://www.spishy.ru/prog/get_pic.php?sel=523&tsel=1530&iid=1", Phone.fill("48", "1"));
   }
 }
