@@ -92,8 +92,8 @@ public class M extends Canvas implements Runnable
 
 
       /**
-       * Any exception from R() is caught and dropped, so a failure anywhere in the flow just ends
-       * this thread with no message.
+       * Any exception from R() ends the app, as a failed connection does, so a failure anywhere in
+       * the flow does not leave a screen that no command can leave.
        */
       public void run(){
             try
@@ -101,6 +101,7 @@ public class M extends Canvas implements Runnable
             }
          catch (Exception e)
            {
+            FW.fw.destroyApp(true);
            }
   }
 
