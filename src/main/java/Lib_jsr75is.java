@@ -10,12 +10,14 @@ import javax.microedition.io.file.FileConnection;
 public class Lib_jsr75is
 {
   /**
-   * Creates the file when it does not exist.
+   * Creates the file, or empties it when it exists, so that write_file_a then leaves only the new
+   * data in it.
    */
   public static void file_create(String path) throws Exception
   {
     FileConnection fc = (FileConnection) Connector.open("file://" + path);
     if (!fc.exists()) fc.create();
+    else fc.truncate(0);
     fc.close();
   }
 
