@@ -8,7 +8,7 @@ public class FS
   /**
    * Appends a text field to FW.F and returns its index there.
    */
-  public static int Lj(String label, String text, int maxSize, int constraints)
+  public static int addTextField(String label, String text, int maxSize, int constraints)
   {
     return FW.F.append(new TextField(label, text, maxSize, constraints));
   }
@@ -16,7 +16,7 @@ public class FS
   /**
    * Returns the text of the field at index on FW.F.
    */
-  public static String ja(int index)
+  public static String getText(int index)
   {
     return ((TextField) FW.F.get(index)).getString();
   }

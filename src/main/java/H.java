@@ -14,7 +14,7 @@ public class H
   /**
    * Opens url. Returns -1 when it opened, 0 when not.
    */
-  public int L(String url)
+  public int open(String url)
   {
     try
     {
@@ -27,12 +27,12 @@ public class H
     }
   }
 
-  public void c(String method) throws IOException
+  public void setRequestMethod(String method) throws IOException
   {
     hc.setRequestMethod(method);
   }
 
-  public void L(String key, String value) throws IOException
+  public void setRequestProperty(String key, String value) throws IOException
   {
     hc.setRequestProperty(key, value);
   }
@@ -40,7 +40,7 @@ public class H
   /**
    * Returns the response code, or 0 when no response could be had.
    */
-  public int o()
+  public int getResponseCode()
   {
     try
     {
@@ -55,7 +55,7 @@ public class H
   /**
    * Reads the whole body, one char per byte.
    */
-  public String j() throws IOException
+  public String readBody() throws IOException
   {
     InputStream in = hc.openInputStream();
     StringBuffer sb = new StringBuffer();
@@ -72,7 +72,7 @@ public class H
     return sb.toString();
   }
 
-  public void c() throws IOException
+  public void close() throws IOException
   {
     hc.close();
   }

@@ -200,7 +200,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -216,7 +216,7 @@ public class M extends Canvas implements Runnable
     }
     // nomer is read only after OK, so it holds what the user typed at that moment. It goes into
     // both the address and the file name unchanged.
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -225,7 +225,7 @@ public class M extends Canvas implements Runnable
     FW.CD.addCommand(okcommand);
     // This field only shows the address. The request uses adres, built below from the same prefix
     // and nomer, so edits made in this field are not used.
-    namefield1  = FS.Lj("Адрес картинки: ", a+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", a+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -235,20 +235,20 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(a+nomer );
 
-    // ~v is zero only when v is -1. Any other result from conn.L(adres) ends the app, and only -1
+    // ~v is zero only when v is -1. Any other result from conn.open(adres) ends the app, and only -1
     // lets the flow go on.
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    // Any result other than 200 from conn.o() ends the app before anything is read or saved.
-    if (conn.o() != 200)
+    // Any result other than 200 from conn.getResponseCode() ends the app before anything is read or saved.
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -260,14 +260,14 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     // A body under 5 characters, including an empty one, brings up the two-second notice. After
     // it, the code still goes on to close, save and report.
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     // The path depends only on nomer. The same task number fetched from two different books goes
     // to the same "/0:/<nomer>.jpg".
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
@@ -291,7 +291,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -303,14 +303,14 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield1  = FS.Lj("Адрес картинки: ", f+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", f+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -320,17 +320,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(f+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -342,12 +342,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -368,7 +368,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -380,14 +380,14 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield1  = FS.Lj("Адрес картинки: ", r+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", r+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -397,17 +397,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(r+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -419,12 +419,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -447,7 +447,7 @@ public class M extends Canvas implements Runnable
     FW.CD.addCommand(okcommand);
     // The prompt's example "4_5" shows that nomer may hold more than digits. It is passed on as
     // typed into both the address and the file name.
-    namefield  = FS.Lj("Введите номер задания (например 4_5): ", "", 4, 0);
+    namefield  = FS.addTextField("Введите номер задания (например 4_5): ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -459,14 +459,14 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield1  = FS.Lj("Адрес картинки: ", en+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", en+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -476,17 +476,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(en+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -498,12 +498,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -524,9 +524,9 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    glava  = FS.Lj("Введите главу: ", "", 2, 0);
-    paragraf  = FS.Lj("Введите параграф (начиная с 4): ", "", 2, 0);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    glava  = FS.addTextField("Введите главу: ", "", 2, 0);
+    paragraf  = FS.addTextField("Введите параграф (начиная с 4): ", "", 2, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -538,10 +538,10 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
     // glavas and paragrafs are taken from their fields only after OK, just like nomer.
-    glavas = new String (FS.ja(glava));
-    paragrafs = new String (FS.ja(paragraf));
+    glavas = new String (FS.getText(glava));
+    paragrafs = new String (FS.getText(paragraf));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -553,7 +553,7 @@ public class M extends Canvas implements Runnable
     gl = 710 + S.parseInt (glavas);
     par = 2206 + S.parseInt (paragrafs);
 
-    namefield1  = FS.Lj("Адрес картинки: ", him+gl+"&tsel="+par+"&iid="+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", him+gl+"&tsel="+par+"&iid="+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -563,17 +563,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(him+gl+"&tsel="+par+"&iid="+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -585,12 +585,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -611,7 +611,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -623,14 +623,14 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield1  = FS.Lj("Адрес картинки: ", f9+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", f9+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -640,17 +640,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(f9+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -662,12 +662,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -690,8 +690,8 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    paragraf  = FS.Lj("Введите упражнение: ", "", 2, 0);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    paragraf  = FS.addTextField("Введите упражнение: ", "", 2, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -703,8 +703,8 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
-    paragrafs = new String (FS.ja(paragraf));
+    nomer = new String (FS.getText(namefield));
+    paragrafs = new String (FS.getText(paragraf));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -717,7 +717,7 @@ public class M extends Canvas implements Runnable
     par = 1548 + S.parseInt (paragrafs);
     adres = new String(f11+par+"&iid="+nomer );
 
-    namefield1  = FS.Lj("Адрес картинки: ", adres, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", adres, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -726,17 +726,17 @@ public class M extends Canvas implements Runnable
      Thread.sleep(100);
     }
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -748,12 +748,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -774,7 +774,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -786,14 +786,14 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield1  = FS.Lj("Адрес картинки: ", fs+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", fs+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -803,17 +803,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(fs+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -825,12 +825,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -853,7 +853,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -865,14 +865,14 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield1  = FS.Lj("Адрес картинки: ", am+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", am+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -882,17 +882,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(am+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -904,12 +904,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -931,7 +931,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -943,14 +943,14 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield1  = FS.Lj("Адрес картинки: ", aa+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", aa+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -960,17 +960,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(aa+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -982,12 +982,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -1011,8 +1011,8 @@ public class M extends Canvas implements Runnable
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
 
-    paragraf  = FS.Lj("Введите главу: ", "", 2, 0);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    paragraf  = FS.addTextField("Введите главу: ", "", 2, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -1024,8 +1024,8 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
-    paragrafs = new String (FS.ja(paragraf));
+    nomer = new String (FS.getText(namefield));
+    paragrafs = new String (FS.getText(paragraf));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1037,7 +1037,7 @@ public class M extends Canvas implements Runnable
     par = 1637 + S.parseInt (paragrafs);
     adres = new String(ga+par+"&iid="+nomer );
 
-    namefield1  = FS.Lj("Адрес картинки: ", adres, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", adres, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -1046,17 +1046,17 @@ public class M extends Canvas implements Runnable
      Thread.sleep(100);
     }
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -1068,12 +1068,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -1096,7 +1096,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -1108,14 +1108,14 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield1  = FS.Lj("Адрес картинки: ", rg+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", rg+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -1125,17 +1125,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(rg+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -1147,12 +1147,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -1173,7 +1173,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -1185,14 +1185,14 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield1  = FS.Lj("Адрес картинки: ", gp+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", gp+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -1202,17 +1202,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(gp+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -1224,12 +1224,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -1251,9 +1251,9 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    glava  = FS.Lj("Введите главу: ", "", 2, 0);
-    paragraf  = FS.Lj("Введите параграф(начиная с 2): ", "", 2, 0);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    glava  = FS.addTextField("Введите главу: ", "", 2, 0);
+    paragraf  = FS.addTextField("Введите параграф(начиная с 2): ", "", 2, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -1265,9 +1265,9 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
-    glavas = new String (FS.ja(glava));
-    paragrafs = new String (FS.ja(paragraf));
+    nomer = new String (FS.getText(namefield));
+    glavas = new String (FS.getText(glava));
+    paragrafs = new String (FS.getText(paragraf));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1279,7 +1279,7 @@ public class M extends Canvas implements Runnable
     gl = 455 + S.parseInt (glavas);
     par = 1321 + S.parseInt (paragrafs);
 
-    namefield1  = FS.Lj("Адрес картинки: ", him+gl+"&tsel="+par+"&iid="+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", him+gl+"&tsel="+par+"&iid="+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -1289,17 +1289,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(him+gl+"&tsel="+par+"&iid="+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -1311,12 +1311,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -1338,7 +1338,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield  = FS.Lj("Введите номер упражнения: ", "", 4, 0);
+    namefield  = FS.addTextField("Введите номер упражнения: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -1350,14 +1350,14 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield1  = FS.Lj("Адрес картинки: ", rv+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", rv+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -1367,17 +1367,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(rv+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -1389,12 +1389,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -1414,7 +1414,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield  = FS.Lj("Введите номер упражнения: ", "", 4, 0);
+    namefield  = FS.addTextField("Введите номер упражнения: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -1426,14 +1426,14 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield1  = FS.Lj("Адрес картинки: ", r9+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", r9+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -1443,17 +1443,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(r9+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -1465,12 +1465,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -1492,7 +1492,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield = FS.Lj("Введите номер упражнения: ", "", 4, 0);
+    namefield = FS.addTextField("Введите номер упражнения: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -1504,14 +1504,14 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
+    nomer = new String (FS.getText(namefield));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    namefield1  = FS.Lj("Адрес картинки: ", fg+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", fg+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -1521,17 +1521,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(fg+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -1543,12 +1543,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -1569,9 +1569,9 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
-    glava  = FS.Lj("Введите главу: ", "", 2, 0);
-    paragraf  = FS.Lj("Введите параграф : ", "", 2, 0);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    glava  = FS.addTextField("Введите главу: ", "", 2, 0);
+    paragraf  = FS.addTextField("Введите параграф : ", "", 2, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -1583,9 +1583,9 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
-    glavas = new String (FS.ja(glava));
-    paragrafs = new String (FS.ja(paragraf));
+    nomer = new String (FS.getText(namefield));
+    glavas = new String (FS.getText(glava));
+    paragrafs = new String (FS.getText(paragraf));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1597,7 +1597,7 @@ public class M extends Canvas implements Runnable
     gl = 319 + S.parseInt (glavas);
     par = 744 + S.parseInt (paragrafs);
 
-    namefield1  = FS.Lj("Адрес картинки: ", g9+gl+"&tsel="+par+"&iid="+nomer, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", g9+gl+"&tsel="+par+"&iid="+nomer, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -1607,17 +1607,17 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(g9+gl+"&tsel="+par+"&iid="+nomer );
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -1629,12 +1629,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -1659,8 +1659,8 @@ public class M extends Canvas implements Runnable
     FW.CD.addCommand(okcommand);
 
     // The list in this prompt is meant to match the table filled below. Change both together.
-    paragraf  = FS.Lj("Введите параграф( доступны следующие параграфы: 2, 5, 6, 7, 9, 10-16, 20-22, 27-28, 31-32, 36, 38, 40-43, 48, 55-56, 58, 60-69, 72, 74, 79): ", "", 2, 0);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    paragraf  = FS.addTextField("Введите параграф( доступны следующие параграфы: 2, 5, 6, 7, 9, 10-16, 20-22, 27-28, 31-32, 36, 38, 40-43, 48, 55-56, 58, 60-69, 72, 74, 79): ", "", 2, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -1672,8 +1672,8 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
-    paragrafs = new String (FS.ja(paragraf));
+    nomer = new String (FS.getText(namefield));
+    paragrafs = new String (FS.getText(paragraf));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1743,7 +1743,7 @@ public class M extends Canvas implements Runnable
 
     adres = new String(fk+par+"&iid="+nomer );
 
-    namefield1  = FS.Lj("Адрес картинки: ", adres, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", adres, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -1752,17 +1752,17 @@ public class M extends Canvas implements Runnable
      Thread.sleep(100);
     }
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -1774,12 +1774,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -1803,8 +1803,8 @@ public class M extends Canvas implements Runnable
     FW.CD.addCommand(okcommand);
 
     // The list in this prompt is meant to match the table filled below. Change both together.
-    paragraf  = FS.Lj("Введите параграф( доступны следующие параграфы: 11, 12, 14, 16, 17, 18, 21, 23-40, 43-46, 58, 61-62, 64-66, 71, 72-74): ", "", 2, 0);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    paragraf  = FS.addTextField("Введите параграф( доступны следующие параграфы: 11, 12, 14, 16, 17, 18, 21, 23-40, 43-46, 58, 61-62, 64-66, 71, 72-74): ", "", 2, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -1816,8 +1816,8 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
-    paragrafs = new String (FS.ja(paragraf));
+    nomer = new String (FS.getText(namefield));
+    paragrafs = new String (FS.getText(paragraf));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1881,7 +1881,7 @@ public class M extends Canvas implements Runnable
 
     adres = new String(f10k+par+"&iid="+nomer );
 
-    namefield1  = FS.Lj("Адрес картинки: ", adres, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", adres, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -1890,17 +1890,17 @@ public class M extends Canvas implements Runnable
      Thread.sleep(100);
     }
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -1912,12 +1912,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
@@ -1941,8 +1941,8 @@ public class M extends Canvas implements Runnable
     FW.CD = FW.F;
     FW.CD.addCommand(okcommand);
 
-    paragraf  = FS.Lj("Введите параграф( доступны следующие параграфы: 1-32): ", "", 2, 0);
-    namefield  = FS.Lj("Введите номер задания: ", "", 4, 0);
+    paragraf  = FS.addTextField("Введите параграф( доступны следующие параграфы: 1-32): ", "", 2, 0);
+    namefield  = FS.addTextField("Введите номер задания: ", "", 4, 0);
 
     Ticker ticker = new Ticker("GDZ by Samplecraft");
     FW.F.setTicker(ticker);
@@ -1954,8 +1954,8 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.ja(namefield));
-    paragrafs = new String (FS.ja(paragraf));
+    nomer = new String (FS.getText(namefield));
+    paragrafs = new String (FS.getText(paragraf));
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -2012,7 +2012,7 @@ public class M extends Canvas implements Runnable
 
     adres = new String(hg10+par+"&iid="+nomer );
 
-    namefield1  = FS.Lj("Адрес картинки: ", adres, 256, 0);
+    namefield1  = FS.addTextField("Адрес картинки: ", adres, 256, 0);
     while (true)
     {
      Command command = FW.LC;
@@ -2021,17 +2021,17 @@ public class M extends Canvas implements Runnable
      Thread.sleep(100);
     }
 
-    if (~(conn.L(adres))!=0)
+    if (~(conn.open(adres))!=0)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
        Thread.sleep(1000);
       }
 
-    conn.c("GET");
-    conn.L("User-agent","MIDletPascal browser");
+    conn.setRequestMethod("GET");
+    conn.setRequestProperty("User-agent","MIDletPascal browser");
 
-    if (conn.o() != 200)
+    if (conn.getResponseCode() != 200)
       {
         FW.fw.destroyApp(true);
         Thread.currentThread().join();
@@ -2043,12 +2043,12 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.j());
+    htmlbody = new String(conn.readBody());
     if (htmlbody.length() < 5)
       {
        playnofile();
       }
-    conn.c();
+    conn.close();
     Lib_jsr75is.file_create("/0:/"+(nomer+".jpg"));
     Lib_jsr75is.write_file_a("/0:/"+(nomer+".jpg"), htmlbody);
     info();
