@@ -235,9 +235,8 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(a+nomer );
 
-    // ~v is zero only when v is -1. Any other result from conn.open(adres) ends the app, and only -1
-    // lets the flow go on.
-    if (~(conn.open(adres))!=0)
+    // Any result other than -1 from conn.open(adres) ends the app, and only -1 lets the flow go on.
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -320,7 +319,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(f+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -397,7 +396,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(r+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -476,7 +475,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(en+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -563,7 +562,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(him+gl+"&tsel="+par+"&iid="+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -640,7 +639,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(f9+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -726,7 +725,7 @@ public class M extends Canvas implements Runnable
      Thread.sleep(100);
     }
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -803,7 +802,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(fs+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -882,7 +881,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(am+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -960,7 +959,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(aa+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -1046,7 +1045,7 @@ public class M extends Canvas implements Runnable
      Thread.sleep(100);
     }
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -1125,7 +1124,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(rg+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -1202,7 +1201,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(gp+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -1289,7 +1288,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(him+gl+"&tsel="+par+"&iid="+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -1367,7 +1366,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(rv+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -1443,7 +1442,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(r9+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -1521,7 +1520,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(fg+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -1607,7 +1606,7 @@ public class M extends Canvas implements Runnable
     }
     adres = new String(g9+gl+"&tsel="+par+"&iid="+nomer );
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -1752,7 +1751,7 @@ public class M extends Canvas implements Runnable
      Thread.sleep(100);
     }
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -1890,7 +1889,7 @@ public class M extends Canvas implements Runnable
      Thread.sleep(100);
     }
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
@@ -2021,7 +2020,7 @@ public class M extends Canvas implements Runnable
      Thread.sleep(100);
     }
 
-    if (~(conn.open(adres))!=0)
+    if (conn.open(adres) != -1)
       {
        FW.fw.destroyApp(true);
        Thread.currentThread().join();
