@@ -216,7 +216,7 @@ public class M extends Canvas implements Runnable
     }
     // nomer is read only after OK, so it holds what the user typed at that moment. It goes into
     // both the address and the file name unchanged.
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -233,7 +233,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(a+nomer );
+    adres = a+nomer;
 
     // Any result other than -1 from conn.open(adres) ends the app, and only -1 lets the flow go on.
     if (conn.open(adres) != -1)
@@ -259,7 +259,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     // A body under 5 characters, including an empty one, brings up the two-second notice. After
     // it, the code still goes on to close, save and report.
     if (htmlbody.length() < 5)
@@ -302,7 +302,7 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -317,7 +317,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(f+nomer );
+    adres = f+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -341,7 +341,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -379,7 +379,7 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -394,7 +394,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(r+nomer );
+    adres = r+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -418,7 +418,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -458,7 +458,7 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -473,7 +473,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(en+nomer );
+    adres = en+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -497,7 +497,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -537,10 +537,10 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
     // glavas and paragrafs are taken from their fields only after OK, just like nomer.
-    glavas = new String (FS.getText(glava));
-    paragrafs = new String (FS.getText(paragraf));
+    glavas = FS.getText(glava);
+    paragrafs = FS.getText(paragraf);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -560,7 +560,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(him+gl+"&tsel="+par+"&iid="+nomer );
+    adres = him+gl+"&tsel="+par+"&iid="+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -584,7 +584,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -622,7 +622,7 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -637,7 +637,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(f9+nomer );
+    adres = f9+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -661,7 +661,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -702,8 +702,8 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
-    paragrafs = new String (FS.getText(paragraf));
+    nomer = FS.getText(namefield);
+    paragrafs = FS.getText(paragraf);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -714,7 +714,7 @@ public class M extends Canvas implements Runnable
     // Exercise 3 gives par = 1551, and the address is f11 + "1551&iid=" + nomer. Here adres is
     // built before the prompt, so the field shows exactly what is requested.
     par = 1548 + S.parseInt (paragrafs);
-    adres = new String(f11+par+"&iid="+nomer );
+    adres = f11+par+"&iid="+nomer;
 
     namefield1  = FS.addTextField("Адрес картинки: ", adres, 256, 0);
     while (true)
@@ -747,7 +747,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -785,7 +785,7 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -800,7 +800,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(fs+nomer );
+    adres = fs+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -824,7 +824,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -864,7 +864,7 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -879,7 +879,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(am+nomer );
+    adres = am+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -903,7 +903,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -942,7 +942,7 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -957,7 +957,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(aa+nomer );
+    adres = aa+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -981,7 +981,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -1023,8 +1023,8 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
-    paragrafs = new String (FS.getText(paragraf));
+    nomer = FS.getText(namefield);
+    paragrafs = FS.getText(paragraf);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1034,7 +1034,7 @@ public class M extends Canvas implements Runnable
 
     // Chapter 4 gives par = 1641, and the address is ga + "1641&iid=" + nomer.
     par = 1637 + S.parseInt (paragrafs);
-    adres = new String(ga+par+"&iid="+nomer );
+    adres = ga+par+"&iid="+nomer;
 
     namefield1  = FS.addTextField("Адрес картинки: ", adres, 256, 0);
     while (true)
@@ -1067,7 +1067,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -1107,7 +1107,7 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1122,7 +1122,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(rg+nomer );
+    adres = rg+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -1146,7 +1146,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -1184,7 +1184,7 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1199,7 +1199,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(gp+nomer );
+    adres = gp+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -1223,7 +1223,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -1264,9 +1264,9 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
-    glavas = new String (FS.getText(glava));
-    paragrafs = new String (FS.getText(paragraf));
+    nomer = FS.getText(namefield);
+    glavas = FS.getText(glava);
+    paragrafs = FS.getText(paragraf);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1286,7 +1286,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(him+gl+"&tsel="+par+"&iid="+nomer );
+    adres = him+gl+"&tsel="+par+"&iid="+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -1310,7 +1310,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -1349,7 +1349,7 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1364,7 +1364,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(rv+nomer );
+    adres = rv+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -1388,7 +1388,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -1425,7 +1425,7 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1440,7 +1440,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(r9+nomer );
+    adres = r9+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -1464,7 +1464,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -1503,7 +1503,7 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
+    nomer = FS.getText(namefield);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1518,7 +1518,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(fg+nomer );
+    adres = fg+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -1542,7 +1542,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -1582,9 +1582,9 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
-    glavas = new String (FS.getText(glava));
-    paragrafs = new String (FS.getText(paragraf));
+    nomer = FS.getText(namefield);
+    glavas = FS.getText(glava);
+    paragrafs = FS.getText(paragraf);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1604,7 +1604,7 @@ public class M extends Canvas implements Runnable
      if (command==okcommand) break;
      Thread.sleep(100);
     }
-    adres = new String(g9+gl+"&tsel="+par+"&iid="+nomer );
+    adres = g9+gl+"&tsel="+par+"&iid="+nomer;
 
     if (conn.open(adres) != -1)
       {
@@ -1628,7 +1628,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -1671,8 +1671,8 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
-    paragrafs = new String (FS.getText(paragraf));
+    nomer = FS.getText(namefield);
+    paragrafs = FS.getText(paragraf);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1740,7 +1740,7 @@ public class M extends Canvas implements Runnable
         }
        }
 
-    adres = new String(fk+par+"&iid="+nomer );
+    adres = fk+par+"&iid="+nomer;
 
     namefield1  = FS.addTextField("Адрес картинки: ", adres, 256, 0);
     while (true)
@@ -1773,7 +1773,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -1815,8 +1815,8 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
-    paragrafs = new String (FS.getText(paragraf));
+    nomer = FS.getText(namefield);
+    paragrafs = FS.getText(paragraf);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -1878,7 +1878,7 @@ public class M extends Canvas implements Runnable
         }
        }
 
-    adres = new String(f10k+par+"&iid="+nomer );
+    adres = f10k+par+"&iid="+nomer;
 
     namefield1  = FS.addTextField("Адрес картинки: ", adres, 256, 0);
     while (true)
@@ -1911,7 +1911,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -1953,8 +1953,8 @@ public class M extends Canvas implements Runnable
       if (command==okcommand) break;
       Thread.sleep(100);
     }
-    nomer = new String (FS.getText(namefield));
-    paragrafs = new String (FS.getText(paragraf));
+    nomer = FS.getText(namefield);
+    paragrafs = FS.getText(paragraf);
 
     FW.F = new Form("");
     FW.F.setCommandListener(FW.fw);
@@ -2009,7 +2009,7 @@ public class M extends Canvas implements Runnable
         }
        }
 
-    adres = new String(hg10+par+"&iid="+nomer );
+    adres = hg10+par+"&iid="+nomer;
 
     namefield1  = FS.addTextField("Адрес картинки: ", adres, 256, 0);
     while (true)
@@ -2042,7 +2042,7 @@ public class M extends Canvas implements Runnable
     Display.getDisplay(FW.fw).setCurrent(FW.F);
     FW.CD = FW.F;
     namefield  = FW.F.append("Грузим файл ["+nomer+".jpg] ...");
-    htmlbody = new String(conn.readBody());
+    htmlbody = conn.readBody();
     if (htmlbody.length() < 5)
       {
        playnofile();
@@ -2070,27 +2070,27 @@ public class M extends Canvas implements Runnable
    */
   public static void beg() throws Exception
    {
-        a = new String ("http://www.spishy.ru/prog/get_pic.php?sel=440&tsel=0&iid=");
-        f = new String ("http://www.spishy.ru/prog/get_pic.php?sel=526&tsel=0&iid=");
-        r = new String ("http://www.spishy.ru/prog/get_pic.php?sel=452&tsel=0&iid=");
-        en = new String ("http://www.spishy.ru/prog/get_pic.php?sel=542&tsel=0&iid=");
+        a = "http://www.spishy.ru/prog/get_pic.php?sel=440&tsel=0&iid=";
+        f = "http://www.spishy.ru/prog/get_pic.php?sel=526&tsel=0&iid=";
+        r = "http://www.spishy.ru/prog/get_pic.php?sel=452&tsel=0&iid=";
+        en = "http://www.spishy.ru/prog/get_pic.php?sel=542&tsel=0&iid=";
         // him ends in "sel=" and is shared by playh9 and playhg, which differ only in their bases.
-        him = new String ("http://www.spishy.ru/prog/get_pic.php?sel=");
-        f9 = new String ("http://www.spishy.ru/prog/get_pic.php?sel=918&tsel=3267&iid=");
-        f11 = new String ("http://www.spishy.ru/prog/get_pic.php?sel=524&tsel=");
-        fs = new String ("http://www.spishy.ru/prog/get_pic.php?sel=525&tsel=0&iid=");
-        am = new String ("http://www.spishy.ru/prog/get_pic.php?sel=540&tsel=0&iid=");
-        aa = new String ("http://www.spishy.ru/prog/get_pic.php?sel=544&tsel=0&iid=");
-        ga = new String ("http://www.spishy.ru/prog/get_pic.php?sel=553&tsel=");
-        rg = new String ("http://www.spishy.ru/prog/get_pic.php?sel=573&tsel=0&iid=");
-        gp = new String ("http://www.spishy.ru/prog/get_pic.php?sel=318&tsel=898&iid=");
-        rv = new String ("http://www.spishy.ru/prog/get_pic.php?sel=572&tsel=0&iid=");
-        r9 = new String ("http://www.spishy.ru/prog/get_pic.php?sel=828&tsel=0&iid=");
-        fg = new String ("http://www.spishy.ru/prog/get_pic.php?sel=555&tsel=1646&iid=");
-        g9 = new String ("http://www.spishy.ru/prog/get_pic.php?sel=");
-        fk = new String ("http://www.spishy.ru/prog/get_pic.php?sel=523&tsel=");
-        f10k = new String ("http://www.spishy.ru/prog/get_pic.php?sel=556&tsel=");
-        hg10 = new String ("http://www.spishy.ru/prog/get_pic.php?sel=1005&tsel=");
+        him = "http://www.spishy.ru/prog/get_pic.php?sel=";
+        f9 = "http://www.spishy.ru/prog/get_pic.php?sel=918&tsel=3267&iid=";
+        f11 = "http://www.spishy.ru/prog/get_pic.php?sel=524&tsel=";
+        fs = "http://www.spishy.ru/prog/get_pic.php?sel=525&tsel=0&iid=";
+        am = "http://www.spishy.ru/prog/get_pic.php?sel=540&tsel=0&iid=";
+        aa = "http://www.spishy.ru/prog/get_pic.php?sel=544&tsel=0&iid=";
+        ga = "http://www.spishy.ru/prog/get_pic.php?sel=553&tsel=";
+        rg = "http://www.spishy.ru/prog/get_pic.php?sel=573&tsel=0&iid=";
+        gp = "http://www.spishy.ru/prog/get_pic.php?sel=318&tsel=898&iid=";
+        rv = "http://www.spishy.ru/prog/get_pic.php?sel=572&tsel=0&iid=";
+        r9 = "http://www.spishy.ru/prog/get_pic.php?sel=828&tsel=0&iid=";
+        fg = "http://www.spishy.ru/prog/get_pic.php?sel=555&tsel=1646&iid=";
+        g9 = "http://www.spishy.ru/prog/get_pic.php?sel=";
+        fk = "http://www.spishy.ru/prog/get_pic.php?sel=523&tsel=";
+        f10k = "http://www.spishy.ru/prog/get_pic.php?sel=556&tsel=";
+        hg10 = "http://www.spishy.ru/prog/get_pic.php?sel=1005&tsel=";
 
       // 3 is the value of List.IMPLICIT. The choice is still confirmed through the play command
       // below, not by selection alone.
@@ -2176,14 +2176,14 @@ public class M extends Canvas implements Runnable
    KP=0;
    conn = new H();
 
-   // Fields start as new empty strings, not null, so concatenation and length() are always defined
+   // Fields start as empty strings, not null, so concatenation and length() are always defined
    // before beg() fills them.
-   htmlbody = new String();
-   adres = new String();
-   banner= new String();
-   nomer = new String();
-   glavas = new String();
-   paragrafs = new String();
+   htmlbody = "";
+   adres = "";
+   banner= "";
+   nomer = "";
+   glavas = "";
+   paragrafs = "";
 
    x = 0;
    i = 0;
@@ -2199,13 +2199,13 @@ public class M extends Canvas implements Runnable
    zarray = new int[42];
    // These empty-label commands are placeholders. Each one is replaced with a labeled instance
    // before any wait loop compares against it.
-   exitcmd = new Command (new String(), Command.SCREEN, 1);
-   play = new Command (new String(), Command.SCREEN, 1);
-   clicked = new Command (new String(), Command.SCREEN, 1);
-   okcommand = new Command (new String(), Command.SCREEN, 1);
-   bcommand = new Command (new String(), Command.SCREEN, 1);
-   cm = new Command (new String(), Command.SCREEN, 1);
-   cn = new Command (new String(), Command.SCREEN, 1);
+   exitcmd = new Command ("", Command.SCREEN, 1);
+   play = new Command ("", Command.SCREEN, 1);
+   clicked = new Command ("", Command.SCREEN, 1);
+   okcommand = new Command ("", Command.SCREEN, 1);
+   bcommand = new Command ("", Command.SCREEN, 1);
+   cm = new Command ("", Command.SCREEN, 1);
+   cn = new Command ("", Command.SCREEN, 1);
 
    algebra = 0;
    fizika = 0;
@@ -2230,26 +2230,26 @@ public class M extends Canvas implements Runnable
    himg10 = 0;
 
    // Cleared here and set again by beg() on every round.
-   a = new String();
-   f = new String();
-   r = new String();
-   en = new String();
-   him = new String();
-   f9 = new String();
-   f11 = new String();
-   fs = new String();
-   am = new String();
-   aa = new String();
-   ga = new String();
-   rg = new String();
-   gp = new String();
-   rv = new String();
-   r9 = new String();
-   fg = new String();
-   g9 = new String();
-   fk = new String();
-   f10k = new String();
-   hg10 = new String();
+   a = "";
+   f = "";
+   r = "";
+   en = "";
+   him = "";
+   f9 = "";
+   f11 = "";
+   fs = "";
+   am = "";
+   aa = "";
+   ga = "";
+   rg = "";
+   gp = "";
+   rv = "";
+   r9 = "";
+   fg = "";
+   g9 = "";
+   fk = "";
+   f10k = "";
+   hg10 = "";
 
    // Returns after the chosen play method ends in info().
    beg();
