@@ -1730,7 +1730,7 @@ public class M extends Canvas implements Runnable
       // Checks every entry with no early exit. If a number appears more than once, the last
       // matching position sets par. If nothing matches, par keeps whatever it held before, which
       // is 0 after R() or the value from an earlier round.
-      for (i=1; i<=42; i=++i)
+      for (i=1; i<=42; i++)
       {
         ++x;
         if (S.parseInt (paragrafs)==zarray[x-1]) {
@@ -1869,7 +1869,7 @@ public class M extends Canvas implements Runnable
       x = 0;
       // Reads only the first 39 entries. Entries past those hold whatever an earlier method wrote
       // there.
-      for (i=1; i<=39; i=++i)
+      for (i=1; i<=39; i++)
       {
         ++x;
         if (S.parseInt (paragrafs)==zarray[x-1]) {
@@ -1999,7 +1999,7 @@ public class M extends Canvas implements Runnable
       // the paragraph's position in the list gives its id on the server
       x = 0;
       // Reads only the first 32 entries.
-      for (i=1; i<=32; i=++i)
+      for (i=1; i<=32; i++)
       {
         ++x;
         if (S.parseInt (paragrafs)==zarray[x-1]) {
