@@ -2092,9 +2092,8 @@ public class M extends Canvas implements Runnable
         f10k = "http://www.spishy.ru/prog/get_pic.php?sel=556&tsel=";
         hg10 = "http://www.spishy.ru/prog/get_pic.php?sel=1005&tsel=";
 
-      // 3 is the value of List.IMPLICIT. The choice is still confirmed through the play command
-      // below, not by selection alone.
-      FW.L = new List("GDZ v2.7",3);
+      // The choice is still confirmed through the play command below, not by selection alone.
+      FW.L = new List("GDZ v2.7",List.IMPLICIT);
 
       Display.getDisplay(FW.fw).setCurrent(FW.L);
       FW.CD = FW.L;
