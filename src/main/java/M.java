@@ -153,7 +153,7 @@ public class M extends Canvas implements Runnable
 
         FW.A = new
                 Alert("Инфо",
-                ("Задание "+nomer )+" сохранено как "+ ("[0:/"+nomer)+".jpg]."+" За сеанс принято "+htmlbody.length()+" байт."+" =Samplecraft=",
+                "Задание "+nomer+" сохранено как [0:/"+nomer+".jpg]. За сеанс принято "+htmlbody.length()+" байт. =Samplecraft=",
                 Image.createImage("/icon.png"),
                 AlertType.INFO);
          Display.getDisplay(FW.fw).setCurrent(FW.A);
